@@ -8,7 +8,7 @@ import org.bukkit.block.Biome;
 /** Stand-in for Bukkit's World. */
 public record World(long seed) {
 
-    // One biome a 512-block square; NETHER_WASTES, the last, is not in the overworld.
+    // One biome a 512-block square, never NETHER_WASTES.
     public Biome getBiome(int x, int z) {
         return Biome.values()[random(x >> 9, z >> 9).nextInt(Biome.values().length - 1)];
     }

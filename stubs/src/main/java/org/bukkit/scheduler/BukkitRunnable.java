@@ -16,7 +16,7 @@ public abstract class BukkitRunnable implements Runnable {
         tasks.add(this);
     }
 
-    // Runs the queued tasks in order, with the ones they queue, until none is left.
+    // Runs the queue, with what its tasks add, until it is empty.
     public static void runTasks() {
         while (!tasks.isEmpty()) {
             tasks.poll().run();
