@@ -55,14 +55,14 @@ class FinderChunkSnapshotter extends BukkitRunnable {
             System.gc();
             return;
         }
-        // Each offset runs from -64 to 63 steps of 128 blocks, so -8192 to 8064 from the chunk's X
-        // and Z.
+        // Each offset runs from -64 to 63 steps of 128 blocks, so -8192 to 8064 from the chunk's
+        // corner.
         while (locations.size() < 50) {
             //add random mapscale locations
             Location random = new Location(c.getWorld(),
-                    c.getX() + ((r.nextInt(searcharea) - (searcharea/2)) * 128),
+                    c.getX()*16 + ((r.nextInt(searcharea) - (searcharea/2)) * 128),
                     1,
-                    c.getZ() + ((r.nextInt(searcharea) - (searcharea/2)) * 128));
+                    c.getZ()*16 + ((r.nextInt(searcharea) - (searcharea/2)) * 128));
             if (!alreadyChecked.contains(random)) {
                 locations.add(random);
             }

@@ -11,7 +11,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 import org.junit.Test;
 
 public class BiomeFinderTest {
-    private Location start = new Location(new World(42), 0, 64, 0);
+    private Location start = new Location(new World(42), 1e6, 64, 0);
     private Player player = new Player(start);
 
     private boolean command(String... args) {
@@ -24,6 +24,7 @@ public class BiomeFinderTest {
     public void teleportsToTheBiome() {
         assertTrue(command("desert"));
         assertEquals(Biome.DESERT, player.getLocation().getBlock().getBiome());
+        assertEquals(start.x(), player.getLocation().x(), 8192);
         assertTrue(player.messages.get(0).contains("Found DESERT"));
     }
 

@@ -12,11 +12,9 @@ public record Chunk(World getWorld, int getX, int getZ) implements ChunkSnapshot
     }
 
     // A chunk of the stand-in is always there.
-    public boolean load(boolean generate) {
-        return true;
+    public void load(boolean generate) {
     }
 
-    public boolean unload(boolean save) {
-        return true;
+    public void unload(boolean save) {
     }
 }

@@ -24,9 +24,8 @@ public class Player implements CommandSender {
         return true;
     }
 
-    public boolean teleport(Location location) {
+    public void teleport(Location location) {
         this.location = location;
-        return true;
     }
 
     public Location getLocation() {
