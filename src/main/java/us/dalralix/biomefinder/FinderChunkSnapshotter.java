@@ -74,7 +74,7 @@ class FinderChunkSnapshotter extends BukkitRunnable {
         for(Location l : locations){
             if(l.getBlock().getBiome().equals(biome)){
                 ChunkSnapshot snap = l.getChunk().getChunkSnapshot(true,true,false);
-                player.sendMessage(ChatColor.GREEN+"[BiomeFinder] "+"Found "+biome.toString()+" at X: "+l.getBlockX()+" Z: "+l.getBlockZ());
+                player.sendMessage(ChatColor.GREEN+"[BiomeFinder] "+"Found "+biome+" at X: "+l.getBlockX()+" Z: "+l.getBlockZ());
                 l.getChunk().load(true);
                 // The snapshot takes chunk-local coordinates: block X 200 in chunk X 12 becomes
                 // 200 - 192 = 8.
