@@ -15,7 +15,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 class FinderChunkSnapshotter extends BukkitRunnable {
 
-    private final Chunk c;
+    private final Chunk chunk;
     private final Player player;
     private final Biome biome;
     private int runTimes;
@@ -26,7 +26,7 @@ class FinderChunkSnapshotter extends BukkitRunnable {
     private int searcharea = 128;
 
     FinderChunkSnapshotter(JavaPlugin plugin, Chunk playerChunk, Biome biome, Player player, int runTimes, Set<Location> alreadyChecked) {
-        this.c = playerChunk;
+        this.chunk = playerChunk;
         this.player = player;
         this.biome = biome;
         this.runTimes = runTimes;
@@ -35,7 +35,7 @@ class FinderChunkSnapshotter extends BukkitRunnable {
     }
 
     FinderChunkSnapshotter(JavaPlugin plugin, Chunk playerChunk, Biome biome, Player player, int runTimes) {
-        this.c = playerChunk;
+        this.chunk = playerChunk;
         this.player = player;
         this.biome = biome;
         this.runTimes = runTimes;
@@ -59,10 +59,10 @@ class FinderChunkSnapshotter extends BukkitRunnable {
         // corner.
         while (locations.size() < 50) {
             //add random mapscale locations
-            Location random = new Location(c.getWorld(),
-                    c.getX()*16 + ((r.nextInt(searcharea) - (searcharea/2)) * 128),
+            Location random = new Location(chunk.getWorld(),
+                    chunk.getX()*16 + ((r.nextInt(searcharea) - (searcharea/2)) * 128),
                     1,
-                    c.getZ()*16 + ((r.nextInt(searcharea) - (searcharea/2)) * 128));
+                    chunk.getZ()*16 + ((r.nextInt(searcharea) - (searcharea/2)) * 128));
             if (!alreadyChecked.contains(random)) {
                 locations.add(random);
             }
@@ -92,7 +92,7 @@ class FinderChunkSnapshotter extends BukkitRunnable {
             public void run() {
                 // Passes on the same checked set and runTimes + 1; runTask returns the next pass
                 // to the main thread.
-                new FinderChunkSnapshotter(plugin, c, biome, player, runTimes + 1, alreadyChecked).runTask(plugin);
+                new FinderChunkSnapshotter(plugin, chunk, biome, player, runTimes + 1, alreadyChecked).runTask(plugin);
             }
         }.runTaskLaterAsynchronously(plugin, 2);
     }
